@@ -63,7 +63,7 @@ public class ConquerorHakiSkill extends PassiveSkill {
         				// Seconds are rounded up by adding 1, so 399 shows 20 sec and 15 shows 1
         				// sec; the message never shows 0.
         				container.getDataManager().setData(MASSAGE_COOLDOWN, 20);
-	        			((Player)container.getExecuter().getOriginal()).m_6352_(new TextComponent("Conqueror haki is on cooldown for " + ((int)container.getDataManager().getDataValue(COOLDOWN)/20 + 1) + "sec"),  UUID.randomUUID());
+	        			((Player)container.getExecuter().getOriginal()).m_6352_(new TextComponent("Conqueror haki is on cooldown for " + ((int)container.getDataManager().getDataValue(COOLDOWN)/20 + 1) + " sec"),  UUID.randomUUID());
 	        		}
         		}
         	}
