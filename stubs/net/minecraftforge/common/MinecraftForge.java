@@ -1,0 +1,6 @@
+// Stand-in for Forge 40.
+package net.minecraftforge.common;
+
+public class MinecraftForge {
+	public static final net.minecraftforge.eventbus.api.IEventBus EVENT_BUS = new net.minecraftforge.eventbus.api.IEventBus();
+}

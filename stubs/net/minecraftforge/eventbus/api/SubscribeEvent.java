@@ -1,0 +1,9 @@
+// Stand-in for Forge 40.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SubscribeEvent {
+	EventPriority priority() default EventPriority.NORMAL;
+}
