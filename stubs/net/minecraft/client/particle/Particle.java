@@ -17,9 +17,7 @@ public abstract class Particle {
 		f_107213_ = y;
 		f_107214_ = z;
 	}
-	public void m_5989_() {
-		if (f_107224_++ >= f_107225_) m_107274_();
-	}
+	public void m_5989_() { if (f_107224_++ >= f_107225_) m_107274_(); }
 	public void m_107274_() { removed = true; }
 	public boolean m_107276_() { return !removed; }
 	public abstract ParticleRenderType m_7556_();

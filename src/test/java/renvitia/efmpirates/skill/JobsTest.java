@@ -28,7 +28,6 @@ class JobsTest {
 	static final ByteArrayOutputStream PRINTED = new ByteArrayOutputStream();
 	static String loaded;
 
-	/** Checks that the actions print the parts in order. */
 	static String play(String actions, String... parts) throws Exception {
 		if (loaded == null) {
 			System.setOut(new PrintStream(PRINTED, true));

@@ -15,7 +15,5 @@ public class WeaponCapability extends CapabilityItem {
 	public List<StaticAnimation> getAutoAttackMotion(PlayerPatch<?> playerpatch) { return builder.combos.get(getStyle(playerpatch)); }
 	public Map<LivingMotions, StaticAnimation> getLivingMotionModifier(PlayerPatch<?> playerpatch) { return builder.livingMotions.get(getStyle(playerpatch)); }
 	public Skill getInnateSkill(PlayerPatch<?> playerpatch, Item item) { return builder.innateSkills.get(getStyle(playerpatch)).apply(item); }
-	public String toString() {
-		return "category " + builder.category + ", collider " + builder.collider + ", swing " + builder.swingSound + ", hit " + builder.hitSound + ", placeable offhand " + builder.canBePlacedOffhand;
-	}
+	public String toString() { return "category " + builder.category + ", collider " + builder.collider + ", swing " + builder.swingSound + ", hit " + builder.hitSound + ", placeable offhand " + builder.canBePlacedOffhand; }
 }
