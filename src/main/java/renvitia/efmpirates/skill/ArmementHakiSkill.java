@@ -242,14 +242,14 @@ public class ArmementHakiSkill extends GuardSkill {
     	}
     	
     	// Only the server counts down, and setData does not sync the new value.
-    	if ((int)container.getDataManager().getDataValue(COOLDOWN) > 0) {
+    	if ((int)container.getDataManager().getDataValue(COOLDOWN) > 1) {
     		if (!container.getExecuter().isLogicalClient()) {
     			container.getDataManager().setData(COOLDOWN,(int)container.getDataManager().getDataValue(COOLDOWN) - 1);
     		}
     	} 
     	else {
-    		// At zero, charging and active are switched off. This repeats on every update until
-    		// item use sets COOLDOWN again.
+    		// On the update that brings it to zero, charging and active are switched off. This repeats
+    		// on every update until item use sets COOLDOWN again.
     		container.getDataManager().setData(COOLDOWN, 0);
     		if (!container.getExecuter().isLogicalClient()) {
     			container.getDataManager().setDataSync(CHARGING, false, (ServerPlayer)((ServerPlayerPatch)container.getExecuter()).getOriginal());

@@ -71,7 +71,7 @@ class JobsTest {
 
 	@Test
 	void armamentHaki() throws Exception {
-		String out = play("use, attack 8, tick, attack 8, hurt 10, tick, status, tick 5, attack 8, hurt 10, status, stamina 2, use, hurt 10, attack 8, status, use, status", "dealt 12",
+		String out = play("use, attack 8, tick, attack 8, hurt 10, tick, status, tick 3, attack 8, hurt 10, status, stamina 2, use, hurt 10, attack 8, status, use, status", "dealt 12",
 				"hit x1 at 2.0, 0.75", "HitParticle at 2.0", "15.0 -> 14.0", "armement_haki has no", "CutParticle at 2.0", "dealt 12", "took 5", "hit x1 at 0.0, 0.75", "13.0 -> 11.0",
 				"HitParticle at 0.0", "drew epicfight:textures/gui/skills/armement_haki.png at 395,208 size 24x24", "dealt 8", "took 10", "took 5", "2.0 -> 0.0", "dealt 8");
 		assertEquals("2 1 3", count(out, "sound") + " " + count(out, "HUD") + " " + count(out, "sent"));
