@@ -9,8 +9,10 @@ import net.minecraftforge.event.RegistryEvent;
 public class IEventBus {
 	private record Listener(Class<?> type, Type generic, EventPriority priority, Consumer<Object> call) {}
 	private List<Listener> listeners = new ArrayList<>();
+	private Set<Object> targets = new HashSet<>();
 	public <T> void addListener(Consumer<T> listener) { add(new Listener(null, null, EventPriority.NORMAL, (Consumer<Object>)listener)); }
 	public void register(Object target) {
+		if (!targets.add(target)) return;
 		for (Method method : (target instanceof Class<?> type ? type : target.getClass()).getDeclaredMethods()) {
 			SubscribeEvent subscribe = method.getAnnotation(SubscribeEvent.class);
 			if (subscribe == null || Modifier.isStatic(method.getModifiers()) != target instanceof Class) continue;

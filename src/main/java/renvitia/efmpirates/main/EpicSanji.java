@@ -14,7 +14,7 @@ import renvitia.efmpirates.gameasset.OPXEFSkills;
 import renvitia.efmpirates.particle.OPXEFParticles;
 import renvitia.efmpirates.world.item.OPXEFItems;
 
-import yesman.epicfight.events.ModBusEvents;
+import renvitia.efmpirates.events.ModBusEvents;
 
 /**
  * This must equal MODID. The same literal is also written into other subscribers' annotations.
@@ -36,7 +36,7 @@ public class EpicSanji {
         // Skill builders must be in place before SkillBuildEvent is posted.
         OPXEFSkills.registerSkills();
         MinecraftForge.EVENT_BUS.register(this);
-        MinecraftForge.EVENT_BUS.register(ModBusEvents.class);
+        bus.register(ModBusEvents.class);
     }
 
     private void doClientStuff(FMLClientSetupEvent event) {}

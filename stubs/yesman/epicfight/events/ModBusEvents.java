@@ -1,4 +1,0 @@
-// Stand-in for Epic Fight 18.
-package yesman.epicfight.events;
-
-public class ModBusEvents {}
