@@ -34,9 +34,9 @@ public class ClientModBusEvent {
         ParticleEngine particleEngine = mc.f_91061_;
         // Each get() needs the type already registered through OPXEFParticles.PARTICLES. The last
         // entry takes a constructor reference rather than an instance.
-        particleEngine.m_107381_((ParticleType)OPXEFParticles.CONQUEROR_HAKI.get(), new ConquerorHakiParticle.Provider());
-        particleEngine.m_107381_((ParticleType)OPXEFParticles.CONQUEROR_HAKI_FLOOR.get(), new ConquerorHakiFloorParticle.Provider());
+        particleEngine.m_107381_(OPXEFParticles.CONQUEROR_HAKI.get(), new ConquerorHakiParticle.Provider());
+        particleEngine.m_107381_(OPXEFParticles.CONQUEROR_HAKI_FLOOR.get(), new ConquerorHakiFloorParticle.Provider());
         particleEngine.m_107381_((ParticleType)OPXEFParticles.ARMEMENT_HAKI_HIT.get(), new ArmementHakiHitParticle.Provider());
-        particleEngine.m_107378_((ParticleType)OPXEFParticles.ARMEMENT_HAKI_CUT.get(), ArmementHakiCutParticle.Provider::new);
+        particleEngine.m_107378_(OPXEFParticles.ARMEMENT_HAKI_CUT.get(), ArmementHakiCutParticle.Provider::new);
 	}
 }

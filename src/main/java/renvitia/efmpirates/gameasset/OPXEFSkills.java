@@ -42,7 +42,7 @@ public class OPXEFSkills {
     			PassiveSkill.createPassiveBuilder().setCreativeTab(EpicFightCreativeTabs.ITEMS).setCategory(SkillCategories.IDENTITY), 
     			"epicfight", "conqueror_haki");
     	SkillManager.register(ArmementHakiSkill::new, 
-    			(Skill.Builder)GuardSkill.createGuardBuilder().setCreativeTab(EpicFightCreativeTabs.ITEMS), 
+    			GuardSkill.createGuardBuilder().setCreativeTab(EpicFightCreativeTabs.ITEMS), 
     			"epicfight", "armement_haki");
     }
 	

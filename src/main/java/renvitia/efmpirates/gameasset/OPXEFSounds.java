@@ -23,6 +23,6 @@ public class OPXEFSounds {
 	}
 	
 	public static void registerSoundRegistry(RegistryEvent.Register<SoundEvent> event) {
-		event.getRegistry().registerAll(new SoundEvent[] {ARMEMENT_HAKI, CONQUEROR_HAKI});
+		event.getRegistry().registerAll(ARMEMENT_HAKI, CONQUEROR_HAKI);
 	}
 }

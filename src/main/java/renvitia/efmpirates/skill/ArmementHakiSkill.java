@@ -8,11 +8,8 @@ import java.util.UUID;
 import java.util.function.BiFunction;
 
 import net.minecraft.client.gui.GuiComponent;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -21,7 +18,6 @@ import renvitia.efmpirates.particle.OPXEFParticles;
 
 import yesman.epicfight.api.animation.types.EntityState;
 import yesman.epicfight.client.gui.BattleModeGui;
-import yesman.epicfight.particle.HitParticleType;
 import yesman.epicfight.skill.SkillContainer;
 import yesman.epicfight.skill.SkillDataManager;
 import yesman.epicfight.skill.guard.GuardSkill;
@@ -83,15 +79,15 @@ public class ArmementHakiSkill extends GuardSkill {
         // Each item-use event resets COOLDOWN to 5, so the charge lasts only while use events keep
         // coming. With no stamina a charge is neither started nor refreshed.
         container.getExecuter().getEventListener().addEventListener(PlayerEventListener.EventType.SERVER_ITEM_USE_EVENT, EVENT_UUID, (event) -> {
-        	if (((ServerPlayerPatch)event.getPlayerPatch()).getStamina() > 0) {
-        		container.getDataManager().setDataSync(CHARGING, true, (ServerPlayer)((ServerPlayerPatch)event.getPlayerPatch()).getOriginal());
-            	container.getDataManager().setDataSync(COOLDOWN, 5, (ServerPlayer)((ServerPlayerPatch)event.getPlayerPatch()).getOriginal());
+        	if (event.getPlayerPatch().getStamina() > 0) {
+        		container.getDataManager().setDataSync(CHARGING, true, ((ServerPlayerPatch)event.getPlayerPatch()).getOriginal());
+            	container.getDataManager().setDataSync(COOLDOWN, 5, ((ServerPlayerPatch)event.getPlayerPatch()).getOriginal());
         	} 
         });
         container.getExecuter().getEventListener().addEventListener(PlayerEventListener.EventType.SERVER_ITEM_STOP_EVENT, EVENT_UUID, (event) -> {
         });
         container.getExecuter().getEventListener().addEventListener(PlayerEventListener.EventType.DEALT_DAMAGE_EVENT_PRE, EVENT_UUID, (event) -> {
-        	if ((boolean)container.getDataManager().getDataValue(CHARGING) && ((ServerPlayerPatch)event.getPlayerPatch()).getStamina() > 0) {
+        	if (container.getDataManager().getDataValue(CHARGING) && event.getPlayerPatch().getStamina() > 0) {
         		// Outgoing damage times 1.5, e.g. 8 becomes 12.
         		event.setAttackDamage(event.getAttackDamage()*1.5f);
         	}
@@ -99,38 +95,38 @@ public class ArmementHakiSkill extends GuardSkill {
         // While charging, each hit costs 1 stamina. A hit landed with no stamina left ends the
         // charge instead.
         container.getExecuter().getEventListener().addEventListener(PlayerEventListener.EventType.DEALT_DAMAGE_EVENT_POST, EVENT_UUID, (event) -> {
-           if ((boolean)container.getDataManager().getDataValue(CHARGING)) {
-        	   if (((ServerPlayerPatch)event.getPlayerPatch()).getStamina() > 0) {
-        		   ((ServerPlayerPatch)event.getPlayerPatch()).setStamina(((ServerPlayerPatch)event.getPlayerPatch()).getStamina() - 1);
-        		   ((ServerLevel)((Player)container.getExecuter().getOriginal()).f_19853_).m_8767_((HitParticleType)OPXEFParticles.ARMEMENT_HAKI_HIT.get(),event.getTarget().f_19854_,(event.getTarget().f_19855_+0.75), event.getTarget().f_19856_, 1, 0,0, 0,0);
-        		   container.getDataManager().setDataSync(RENDER_HAKI_HIT,true,(ServerPlayer)((ServerPlayerPatch)event.getPlayerPatch()).getOriginal());
+           if (container.getDataManager().getDataValue(CHARGING)) {
+        	   if (event.getPlayerPatch().getStamina() > 0) {
+        		   event.getPlayerPatch().setStamina(event.getPlayerPatch().getStamina() - 1);
+        		   ((ServerLevel)container.getExecuter().getOriginal().f_19853_).m_8767_(OPXEFParticles.ARMEMENT_HAKI_HIT.get(),event.getTarget().f_19854_,event.getTarget().f_19855_+0.75, event.getTarget().f_19856_, 1, 0,0, 0,0);
+        		   container.getDataManager().setDataSync(RENDER_HAKI_HIT,true,((ServerPlayerPatch)event.getPlayerPatch()).getOriginal());
         	   }
         	   else {
-        		   container.getDataManager().setDataSync(CHARGING, false, (ServerPlayer)((ServerPlayerPatch)event.getPlayerPatch()).getOriginal());
+        		   container.getDataManager().setDataSync(CHARGING, false, ((ServerPlayerPatch)event.getPlayerPatch()).getOriginal());
         	   }
            	}
         });
         container.getExecuter().getEventListener().addEventListener(PlayerEventListener.EventType.HURT_EVENT_PRE, EVENT_UUID, (event) -> {
-        	if ((boolean)container.getDataManager().getDataValue(CHARGING) && ((ServerPlayerPatch)event.getPlayerPatch()).getStamina() > 0) {
+        	if (container.getDataManager().getDataValue(CHARGING) && event.getPlayerPatch().getStamina() > 0) {
         		// Incoming damage is halved for 2 stamina, e.g. 10 becomes 5.
         		event.setAmount(event.getAmount()/2);
-        		((ServerPlayerPatch)event.getPlayerPatch()).setStamina(((ServerPlayerPatch)event.getPlayerPatch()).getStamina() - 2);
+        		event.getPlayerPatch().setStamina(event.getPlayerPatch().getStamina() - 2);
         	}
         });
         container.getExecuter().getEventListener().addEventListener(PlayerEventListener.EventType.HURT_EVENT_POST, EVENT_UUID, (event) -> {
         	// Stamina is read after HURT_EVENT_PRE took its 2. A hit that drains it to 0 therefore
         	// shows no effect.
-        	if ((boolean)container.getDataManager().getDataValue(CHARGING) && ((ServerPlayerPatch)event.getPlayerPatch()).getStamina() > 0) {
-        		container.getDataManager().setDataSync(RENDER_HAKI_HURT,true,(ServerPlayer)((ServerPlayerPatch)event.getPlayerPatch()).getOriginal());
-        		((ServerLevel)((Player)container.getExecuter().getOriginal()).f_19853_).m_8767_((HitParticleType)OPXEFParticles.ARMEMENT_HAKI_HIT.get(),((Player)container.getExecuter().getOriginal()).m_20185_(),(((Player)container.getExecuter().getOriginal()).m_20186_()+0.75), ((Player)container.getExecuter().getOriginal()).m_20189_(), 1, 0,0, 0,0);
+        	if (container.getDataManager().getDataValue(CHARGING) && event.getPlayerPatch().getStamina() > 0) {
+        		container.getDataManager().setDataSync(RENDER_HAKI_HURT,true,((ServerPlayerPatch)event.getPlayerPatch()).getOriginal());
+        		((ServerLevel)container.getExecuter().getOriginal().f_19853_).m_8767_(OPXEFParticles.ARMEMENT_HAKI_HIT.get(),container.getExecuter().getOriginal().m_20185_(),container.getExecuter().getOriginal().m_20186_()+0.75, container.getExecuter().getOriginal().m_20189_(), 1, 0,0, 0,0);
         	}
         });
         container.getExecuter().getEventListener().addEventListener(PlayerEventListener.EventType.BASIC_ATTACK_EVENT, EVENT_UUID, (event) -> {
-           if ((boolean)container.getDataManager().getDataValue(CHARGING)) {
-        	   if (!((boolean)container.getDataManager().getDataValue(ACTIVE))) {
-        		   ((ServerPlayerPatch)event.getPlayerPatch()).playSound(OPXEFSounds.ARMEMENT_HAKI, 0.7f, 1.0f, 1.0f);
+           if (container.getDataManager().getDataValue(CHARGING)) {
+        	   if (!container.getDataManager().getDataValue(ACTIVE)) {
+        		   event.getPlayerPatch().playSound(OPXEFSounds.ARMEMENT_HAKI, 0.7f, 1.0f, 1.0f);
         	   }
-        	   container.getDataManager().setDataSync(ACTIVE, true, (ServerPlayer)((ServerPlayerPatch)event.getPlayerPatch()).getOriginal());
+        	   container.getDataManager().setDataSync(ACTIVE, true, ((ServerPlayerPatch)event.getPlayerPatch()).getOriginal());
            	}
         });
     }
@@ -205,14 +201,14 @@ public class ArmementHakiSkill extends GuardSkill {
 	 */
 	@OnlyIn(Dist.CLIENT)
     public boolean shouldDraw(SkillContainer container) {
-        return (boolean)container.getDataManager().getDataValue(CHARGING);
+        return container.getDataManager().getDataValue(CHARGING);
     }
     
     @OnlyIn(Dist.CLIENT)
     public void drawOnGui(BattleModeGui gui, SkillContainer container, PoseStack poseStack, float x, float y) {
         poseStack.m_85836_();
         // Offset by the GUI's sliding progression so the icon follows its movement.
-        poseStack.m_85837_(0.0D, (float)gui.getSlidingProgression(), 0.0D);
+        poseStack.m_85837_(0.0D, gui.getSlidingProgression(), 0.0D);
         RenderSystem.m_157456_(0, this.getSkillTexture());
         RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
         GuiComponent.m_93160_(poseStack, (int)x, (int)y, 24, 24, 0.0F, 0.0F, 1, 1, 1, 1);
@@ -225,26 +221,26 @@ public class ArmementHakiSkill extends GuardSkill {
     	// server clears it and syncs the clear. Double.longBitsToDouble carries the value of
     	// m_142049_ bit for bit in a double argument, so it must be read back with
     	// Double.doubleToLongBits, not a cast.
-    	if ((boolean)container.getDataManager().getDataValue(RENDER_HAKI_HIT)) {
-    		((Player)container.getExecuter().getOriginal()).f_19853_.m_7106_((ParticleOptions)OPXEFParticles.ARMEMENT_HAKI.get(),((Player)container.getExecuter().getOriginal()).m_20185_(),(((Player)container.getExecuter().getOriginal()).m_20186_()),((Player)container.getExecuter().getOriginal()).m_20189_(), Double.longBitsToDouble(((Player)container.getExecuter().getOriginal()).m_142049_()), 0, 0);
+    	if (container.getDataManager().getDataValue(RENDER_HAKI_HIT)) {
+    		container.getExecuter().getOriginal().f_19853_.m_7106_(OPXEFParticles.ARMEMENT_HAKI.get(),container.getExecuter().getOriginal().m_20185_(),container.getExecuter().getOriginal().m_20186_(),container.getExecuter().getOriginal().m_20189_(), Double.longBitsToDouble(container.getExecuter().getOriginal().m_142049_()), 0, 0);
     		if (!container.getExecuter().isLogicalClient()) {
-    			container.getDataManager().setDataSync(RENDER_HAKI_HIT, false, (ServerPlayer)((ServerPlayerPatch)container.getExecuter()).getOriginal());
+    			container.getDataManager().setDataSync(RENDER_HAKI_HIT, false, ((ServerPlayerPatch)container.getExecuter()).getOriginal());
     		}
     	}
     	
     	// Same pattern as the hit flag, with the particle raised 0.75 to match the server-side
     	// spawn on hurt.
-    	if ((boolean)container.getDataManager().getDataValue(RENDER_HAKI_HURT)) {
-    		((Player)container.getExecuter().getOriginal()).f_19853_.m_7106_((ParticleOptions)OPXEFParticles.ARMEMENT_HAKI_HIT.get(),((Player)container.getExecuter().getOriginal()).m_20185_(),(((Player)container.getExecuter().getOriginal()).m_20186_()+0.75),((Player)container.getExecuter().getOriginal()).m_20189_(), Double.longBitsToDouble(((Player)container.getExecuter().getOriginal()).m_142049_()), 0, 0);
+    	if (container.getDataManager().getDataValue(RENDER_HAKI_HURT)) {
+    		container.getExecuter().getOriginal().f_19853_.m_7106_(OPXEFParticles.ARMEMENT_HAKI_HIT.get(),container.getExecuter().getOriginal().m_20185_(),container.getExecuter().getOriginal().m_20186_()+0.75,container.getExecuter().getOriginal().m_20189_(), Double.longBitsToDouble(container.getExecuter().getOriginal().m_142049_()), 0, 0);
     		if (!container.getExecuter().isLogicalClient()) {
-    			container.getDataManager().setDataSync(RENDER_HAKI_HURT, false, (ServerPlayer)((ServerPlayerPatch)container.getExecuter()).getOriginal());
+    			container.getDataManager().setDataSync(RENDER_HAKI_HURT, false, ((ServerPlayerPatch)container.getExecuter()).getOriginal());
     		}
     	}
     	
     	// Only the server counts down, and setData does not sync the new value.
-    	if ((int)container.getDataManager().getDataValue(COOLDOWN) > 1) {
+    	if (container.getDataManager().getDataValue(COOLDOWN) > 1) {
     		if (!container.getExecuter().isLogicalClient()) {
-    			container.getDataManager().setData(COOLDOWN,(int)container.getDataManager().getDataValue(COOLDOWN) - 1);
+    			container.getDataManager().setData(COOLDOWN,container.getDataManager().getDataValue(COOLDOWN) - 1);
     		}
     	} 
     	else {
@@ -252,8 +248,8 @@ public class ArmementHakiSkill extends GuardSkill {
     		// on every update until item use sets COOLDOWN again.
     		container.getDataManager().setData(COOLDOWN, 0);
     		if (!container.getExecuter().isLogicalClient()) {
-    			container.getDataManager().setDataSync(CHARGING, false, (ServerPlayer)((ServerPlayerPatch)container.getExecuter()).getOriginal());
-    			container.getDataManager().setDataSync(ACTIVE, false, (ServerPlayer)((ServerPlayerPatch)container.getExecuter()).getOriginal());
+    			container.getDataManager().setDataSync(CHARGING, false, ((ServerPlayerPatch)container.getExecuter()).getOriginal());
+    			container.getDataManager().setDataSync(ACTIVE, false, ((ServerPlayerPatch)container.getExecuter()).getOriginal());
     		}
     	}
     }

@@ -3,10 +3,8 @@ package renvitia.efmpirates.skill;
 import java.util.UUID;
 
 import net.minecraft.network.chat.TextComponent;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.player.Player;
 
 import renvitia.efmpirates.gameasset.OPXEFAnimations;
 
@@ -45,8 +43,8 @@ public class ConquerorHakiSkill extends PassiveSkill {
         container.getDataManager().registerData(COOLDOWN);
         container.getDataManager().registerData(MASSAGE_COOLDOWN);
         container.getExecuter().getEventListener().addEventListener(PlayerEventListener.EventType.SERVER_ITEM_USE_EVENT, EVENT_UUID, (event) -> {
-        	if (((ServerPlayer)((ServerPlayerPatch)event.getPlayerPatch()).getOriginal()).m_6144_()) {
-        		if ((int)container.getDataManager().getDataValue(COOLDOWN) == 0) {
+        	if (event.getPlayerPatch().getOriginal().m_6144_()) {
+        		if (container.getDataManager().getDataValue(COOLDOWN) == 0) {
         			// Only usable at full stamina; costs half of it
         			if (container.getExecuter().getStamina() == container.getExecuter().getMaxStamina()) {
             			container.getExecuter().setStamina(container.getExecuter().getStamina()/2);
@@ -55,15 +53,15 @@ public class ConquerorHakiSkill extends PassiveSkill {
             			// ambient and visible off.
             			container.getDataManager().setData(COOLDOWN, 400);
             			((ServerPlayerPatch)event.getPlayerPatch()).playAnimationSynchronized(OPXEFAnimations.CONQUEROR_HAKI, 0.0F);
-            			((ServerPlayer)((ServerPlayerPatch)event.getPlayerPatch()).getOriginal()).m_7292_(new MobEffectInstance(MobEffects.f_19596_, 3, 19, false, false));
+            			event.getPlayerPatch().getOriginal().m_7292_(new MobEffectInstance(MobEffects.f_19596_, 3, 19, false, false));
             		}
         		}
         		else {
-        			if ((int)container.getDataManager().getDataValue(MASSAGE_COOLDOWN) == 0) {
+        			if (container.getDataManager().getDataValue(MASSAGE_COOLDOWN) == 0) {
         				// Seconds are rounded up by adding 1, so 399 shows 20 sec and 15 shows 1
         				// sec; the message never shows 0.
         				container.getDataManager().setData(MASSAGE_COOLDOWN, 20);
-	        			((Player)container.getExecuter().getOriginal()).m_6352_(new TextComponent("Conqueror haki is on cooldown for " + ((int)container.getDataManager().getDataValue(COOLDOWN)/20 + 1) + " sec"),  UUID.randomUUID());
+	        			container.getExecuter().getOriginal().m_6352_(new TextComponent("Conqueror haki is on cooldown for " + (container.getDataManager().getDataValue(COOLDOWN)/20 + 1) + " sec"),  UUID.randomUUID());
 	        		}
         		}
         	}
@@ -79,12 +77,12 @@ public class ConquerorHakiSkill extends PassiveSkill {
     @Override
     public void updateContainer(SkillContainer container) {
     	// Both counters stop at 0 and never go negative.
-    	if ((int)container.getDataManager().getDataValue(COOLDOWN) > 0) {
-    		container.getDataManager().setData(COOLDOWN,(int)container.getDataManager().getDataValue(COOLDOWN) - 1);
+    	if (container.getDataManager().getDataValue(COOLDOWN) > 0) {
+    		container.getDataManager().setData(COOLDOWN,container.getDataManager().getDataValue(COOLDOWN) - 1);
     	}
     	
-    	if ((int)container.getDataManager().getDataValue(MASSAGE_COOLDOWN) > 0) {
-    		container.getDataManager().setData(MASSAGE_COOLDOWN,(int)container.getDataManager().getDataValue(MASSAGE_COOLDOWN) - 1);
+    	if (container.getDataManager().getDataValue(MASSAGE_COOLDOWN) > 0) {
+    		container.getDataManager().setData(MASSAGE_COOLDOWN,container.getDataManager().getDataValue(MASSAGE_COOLDOWN) - 1);
     	}
     }
 }
