@@ -30,8 +30,7 @@ public class ClientModBusEvent {
 	// LOWEST priority makes this run after the other listeners for this event on the mod bus.
 	@SubscribeEvent(priority = EventPriority.LOWEST)
 	public static void onParticleRegistry(ParticleFactoryRegisterEvent event) {
-		Minecraft mc = Minecraft.m_91087_();
-        ParticleEngine particleEngine = mc.f_91061_;
+        ParticleEngine particleEngine = Minecraft.m_91087_().f_91061_;
         // Each get() needs the type already registered through OPXEFParticles.PARTICLES. The last
         // entry takes a constructor reference rather than an instance.
         particleEngine.m_107381_(OPXEFParticles.CONQUEROR_HAKI.get(), new ConquerorHakiParticle.Provider());

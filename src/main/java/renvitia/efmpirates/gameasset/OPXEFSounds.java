@@ -17,9 +17,7 @@ public class OPXEFSounds {
 	private static SoundEvent registerSound(String name) {
 		// The resulting id is efmpirates:<name>, for example
 		// efmpirates:entity.common.armement_haki.
-		ResourceLocation res = new ResourceLocation(EpicSanji.MODID, name);
-		SoundEvent soundEvent = (SoundEvent)(new SoundEvent(res)).setRegistryName(name);
-		return soundEvent;
+		return (SoundEvent)new SoundEvent(new ResourceLocation(EpicSanji.MODID, name)).setRegistryName(name);
 	}
 	
 	public static void registerSoundRegistry(RegistryEvent.Register<SoundEvent> event) {

@@ -16,7 +16,6 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import renvitia.efmpirates.gameasset.OPXEFSounds;
 import renvitia.efmpirates.particle.OPXEFParticles;
 
-import yesman.epicfight.api.animation.types.EntityState;
 import yesman.epicfight.client.gui.BattleModeGui;
 import yesman.epicfight.skill.SkillContainer;
 import yesman.epicfight.skill.SkillDataManager;
@@ -146,9 +145,8 @@ public class ArmementHakiSkill extends GuardSkill {
 
     @Override
     public boolean isExecutableState(PlayerPatch<?> executer) {
-        EntityState playerState = executer.getEntityState();
         // Not usable while unstable, while hurt, or outside battle mode.
-        return !executer.isUnstable() && !playerState.hurt() && executer.isBattleMode();
+        return !executer.isUnstable() && !executer.getEntityState().hurt() && executer.isBattleMode();
     }
     
     /**
@@ -191,9 +189,7 @@ public class ArmementHakiSkill extends GuardSkill {
 			return false;
 		}
 		
-		Object motion = guardMotions.get(itemCapability.getWeaponCategory()).apply(itemCapability, playerpatch);
-		
-		return motion != null;
+		return guardMotions.get(itemCapability.getWeaponCategory()).apply(itemCapability, playerpatch) != null;
 	}
     
 	/**

@@ -32,7 +32,7 @@ public class OPXEFWeaponCapabilityPresets {
     public static final Function<Item, CapabilityItem.Builder> SANJI = (p) -> {
         // Both styles share the KICK collider and the swing and hit sounds. CHASE and RUN reuse
         // SANJI_RUN in both styles.
-        CapabilityItem.Builder builder = WeaponCapability.builder()
+        return WeaponCapability.builder()
                 .category(CapabilityItem.WeaponCategories.FIST)
                 .styleProvider((playerpatch) -> {
                     // Check if playerpatch is an instance of PlayerPatch before accessing skill durations
@@ -64,7 +64,6 @@ public class OPXEFWeaponCapabilityPresets {
                 .livingMotionModifier(CapabilityItem.Styles.OCHS, LivingMotions.WALK, OPXEFAnimations.SANJI_DIABLE_WALK)
                 .livingMotionModifier(CapabilityItem.Styles.OCHS, LivingMotions.CHASE, OPXEFAnimations.SANJI_RUN)
                 .livingMotionModifier(CapabilityItem.Styles.OCHS, LivingMotions.RUN, OPXEFAnimations.SANJI_RUN);
-        return builder;
     };
     
 
